@@ -1,0 +1,7 @@
+package com.qualara.userpref;
+
+/**
+ * Has no members; the codes in use are the int constants of UserPreferenceException.
+ */
+public class FaultCodes {
+}

@@ -1,0 +1,8 @@
+package com.qualara.userpref;
+
+/**
+ Defines a strongly typed preference object.
+ */
+
+public class PrefType {
+}
