@@ -2,6 +2,7 @@ package com.qualara.userpref.types;
 
 import com.qualara.language.I18nText;
 import com.qualara.userpref.ItemMetadata;
+import com.qualara.userpref.UserPreferenceExceptionFactory;
 import com.qualara.userpref.ValidationException;
 import com.qualara.userpref.itemdef.xml.Definition;
 import com.qualara.userpref.itemdef.xml.FreeForm;
@@ -100,10 +101,10 @@ public class ItemFreeForm extends AbstractItem
 
         // With min 5, a 4-character string fails; both bounds are inclusive.
         if (length < m_min)
-            throw new ValidationException(i18n.getIfPrefixed("$$userpref/validToShort;"+m_min));
+            throw UserPreferenceExceptionFactory.createValidationException(i18n.getIfPrefixed("$$userpref/validToShort;"+m_min), i18n);
 
         if (length > m_max)
-            throw new ValidationException(i18n.getIfPrefixed("$$userpref/validToLong;"+m_max));
+            throw UserPreferenceExceptionFactory.createValidationException(i18n.getIfPrefixed("$$userpref/validToLong;"+m_max), i18n);
         }
     
     }

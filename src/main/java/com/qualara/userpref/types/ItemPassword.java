@@ -3,6 +3,7 @@ package com.qualara.userpref.types;
 import com.qualara.crypto.server.ServerCrypto;
 import com.qualara.language.I18nText;
 import com.qualara.userpref.ItemMetadata;
+import com.qualara.userpref.UserPreferenceExceptionFactory;
 import com.qualara.userpref.ValidationException;
 import com.qualara.userpref.itemdef.xml.Definition;
 import com.qualara.userpref.itemdef.xml.Password;
@@ -69,8 +70,8 @@ public class ItemPassword extends AbstractItem {
         if (m_max != null && value != null) {
             int size = value.length();
             if (size > m_max.intValue()) {
-                throw new ValidationException(text.getIfPrefixed(
-                        "$$userPref/validPwdTooLong;" +  m_max)
+                throw UserPreferenceExceptionFactory.createValidationException(text.getIfPrefixed(
+                        "$$userPref/validPwdTooLong;" +  m_max), text
                 );
             }
         }

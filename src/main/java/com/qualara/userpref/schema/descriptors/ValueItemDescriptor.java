@@ -13,9 +13,10 @@ public class ValueItemDescriptor extends org.exolab.castor.xml.util.XMLClassDesc
     //--------------------------/
 
     private java.lang.String _nsPrefix;
-    private java.lang.String _nsURI = "http://www.qualara.com/pes/userPref";
+    private java.lang.String _nsURI;
     /**
-     * Element name "value", in the same namespace as the other userPref descriptors.
+     * Element name "value", in no namespace: Value, which holds these items, has no descriptor,
+     * and Castor reads the children of an introspected class only when they are unqualified.
      */
     private java.lang.String _xmlName = "value";
     private boolean _elementDefinition;
