@@ -8,10 +8,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.qualara.userpref.schema.DefIdRequest;
+import com.qualara.userpref.schema.DefinitionRequest;
 import com.qualara.userpref.schema.DeleteValues;
+import com.qualara.userpref.schema.PreferenceData;
 import com.qualara.userpref.schema.PrefMacro;
 import com.qualara.userpref.schema.SetValue;
 import com.qualara.userpref.schema.SetValueItem;
+import com.qualara.userpref.schema.UserDetails;
+import com.qualara.userpref.schema.UsersRequest;
 import com.qualara.userpref.schema.Value;
 import com.qualara.userpref.schema.ValueRequest;
 
@@ -74,6 +78,14 @@ public class UserPrefServiceTest {
         ClientService client = locator.getClient();
         ((Stub) client).setUsername(user);
         return client;
+    }
+
+    private static ManagerService manager(String user) throws Exception {
+        UserPrefLocator locator = new UserPrefLocator();
+        locator.setManagerEndpointAddress(s_services + "Manager");
+        ManagerService manager = locator.getManager();
+        ((Stub) manager).setUsername(user);
+        return manager;
     }
 
     private static SetValue setValue(String defID, String valuesKey, String content) {
@@ -166,8 +178,9 @@ public class UserPrefServiceTest {
     }
 
     @Test
-    public void getVersionGivesTheServicesVersion() throws Exception {
+    public void bothPortsGiveTheVersion() throws Exception {
         assertEquals("1.0", client("gina").getVersion());
+        assertEquals("1.0", manager("gina").getVersion());
     }
 
     @Test
@@ -181,6 +194,46 @@ public class UserPrefServiceTest {
         assertTrue(log, log.contains("Method:setValue\tPrincipal:hank"));
         assertTrue(log, log.contains("<defID>userpref.notify</defID>"));
         assertTrue(log, log.contains("<setValueResponse><response>1</response></setValueResponse>"));
+    }
+
+    // The Manager port's jobs
+
+    @Test
+    public void getDefinitionsListsThePluginsDefinitions() throws Exception {
+        client("ivy").setValue(setValue("userpref.theme", null, "dark"));
+        client("jack").setValue(setValue("userpref.theme", null, "light"));
+        DefinitionRequest request = new DefinitionRequest();
+        request.setRequestedItemID("userpref");
+        PreferenceData[] definitions = manager("admin").getDefinitions(request).getPreferenceDataItems().getPreferenceData();
+        assertEquals(8, definitions.length);
+        PreferenceData theme = null;
+        PreferenceData pageSize = null;
+        for (PreferenceData definition : definitions) {
+            if (definition.getDefID().equals("userpref.theme")) {
+                theme = definition;
+            }
+            if (definition.getDefID().equals("userpref.pageSize")) {
+                pageSize = definition;
+            }
+        }
+        assertEquals("choices", theme.getItemType());
+        assertEquals("display", theme.getComponentName());
+        assertEquals("theme", theme.getItemName());
+        assertEquals("Light|light,\"Dark, high contrast|dark\"", theme.getConstraints());
+        assertEquals(2, theme.getInstanceCount());
+        assertEquals("10:100", pageSize.getConstraints());
+        assertEquals("config:display.pageSize", pageSize.getBacking());
+    }
+
+    @Test
+    public void getUsersListsTheUsersThatHoldValues() throws Exception {
+        client("kate").setValue(setValue("userpref.email", null, "kate@example.com"));
+        List<String> users = new ArrayList<String>();
+        for (UserDetails user : manager("admin").getUsers(new UsersRequest()).getUserDataItems().getUserDetails()) {
+            users.add(user.getPrincipalID());
+        }
+        assertTrue(users.toString(), users.contains("kate"));
+        assertFalse(users.toString(), users.contains("admin"));
     }
 
     // The rules the jobs rest on
@@ -222,6 +275,13 @@ public class UserPrefServiceTest {
         assertFault("NOTPRIVLEGED", () -> client("pete").setValue(forOlga));
         client("admin").setValue(forOlga);
         assertArrayEquals(new String[] {"50"}, contents(client("olga"), "userpref.pageSize"));
+    }
+
+    @Test
+    public void theManagerPortNeedsTheAdminAction() throws Exception {
+        AxisFault fault = assertFault("NOTPRIVLEGED", () -> manager("quinn").getUsers(new UsersRequest()));
+        assertEquals("The caller may not do this.", fault.getFaultString());
+        assertFault("NOTAUTHENTICATED", () -> manager(null).getDefinitions(new DefinitionRequest()));
     }
 
     @Test
