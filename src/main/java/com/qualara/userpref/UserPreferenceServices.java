@@ -124,7 +124,7 @@ public class UserPreferenceServices implements ClientServices, ManagerServices {
             remove(principalID, value.getDefID(), null);
         }
         else if (metadata.isKeyed()) {
-            remove(principalID, value.getDefID(), value.getValuesKey() == null ? "" : value.getValuesKey());
+            remove(principalID, value.getDefID(), Objects.toString(value.getValuesKey(), ""));
         }
         m_values.add(stored);
         save(i18n);
@@ -216,7 +216,8 @@ public class UserPreferenceServices implements ClientServices, ManagerServices {
     }
 
     /**
-     * The stored values that match; a null argument matches any.
+     * The stored values that match; a null argument matches any, and "" matches a value stored
+     * without a values key.
      */
     private List<Value> select(String principalID, String defID, String valuesKey) {
         List<Value> selected = new ArrayList<Value>();
