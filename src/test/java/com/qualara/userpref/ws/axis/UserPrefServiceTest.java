@@ -20,10 +20,12 @@ import com.qualara.userpref.schema.Value;
 import com.qualara.userpref.schema.ValueRequest;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import javax.xml.namespace.QName;
 
@@ -225,18 +227,43 @@ public class UserPrefServiceTest {
         assertEquals("config:display.pageSize", pageSize.getBacking());
     }
 
-    @Test
-    public void getUsersListsTheUsersThatHoldValues() throws Exception {
-        client("kate").setValue(setValue("userpref.email", null, "kate@example.com"));
+    private static List<String> users() throws Exception {
         List<String> users = new ArrayList<String>();
         for (UserDetails user : manager("admin").getUsers(new UsersRequest()).getUserDataItems().getUserDetails()) {
             users.add(user.getPrincipalID());
         }
+        return users;
+    }
+
+    @Test
+    public void getUsersListsTheUsersThatHoldValues() throws Exception {
+        client("kate").setValue(setValue("userpref.email", null, "kate@example.com"));
+        List<String> users = users();
         assertTrue(users.toString(), users.contains("kate"));
         assertFalse(users.toString(), users.contains("admin"));
     }
 
     // The rules the jobs rest on
+
+    @Test
+    public void readingTheWsdlChangesNoOperation() throws Exception {
+        for (String port : new String[] {"Client", "Manager"}) {
+            try (Scanner wsdl = new Scanner(new URL(s_services + port + "?wsdl").openStream(), "UTF-8")) {
+                assertTrue(wsdl.useDelimiter("\\A").next().contains("<wsdl:definitions"));
+            }
+        }
+        ClientService xena = client("xena");
+        xena.setValue(setValue("userpref.bookmark", "a", "http://a"));
+        xena.setValue(setValue("userpref.bookmark", "b", "http://b"));
+        assertArrayEquals(new String[] {"http://a", "http://b"}, contents(xena, "userpref.bookmark"));
+        DefIdRequest request = new DefIdRequest();
+        request.setDefId("userpref.bookmark");
+        assertEquals("http://a", xena.getValueByDefId(request).getResult());
+        DefinitionRequest definitions = new DefinitionRequest();
+        definitions.setRequestedItemID("userpref");
+        assertEquals(8, manager("admin").getDefinitions(definitions).getPreferenceDataItems().getPreferenceData().length);
+        assertTrue(users().contains("xena"));
+    }
 
     @Test
     public void aSingleValueIsReplaced() throws Exception {
