@@ -143,7 +143,7 @@ public class UserPreferenceServices implements ClientServices, ManagerServices {
     public synchronized String getValueByDefId(Subject principal, String defId) throws RemoteException {
         String principalID = principalID(principal, null, null);
         List<Value> values = select(principalID, defId, null);
-        return values.isEmpty() ? null : read(values.get(0)).getContent();
+        return defId == null || values.isEmpty() ? null : read(values.get(0)).getContent();
     }
 
     public synchronized String deleteValues(Subject principal, I18nText i18n, DeleteValues deleteValue) throws RemoteException {

@@ -74,7 +74,7 @@ public class ClientServiceImpl implements ClientService {
                                 // The file is reopened in append mode and closed again for every
                                 // record, so nothing stays open between records.
                                 output = new FileOutputStream(logfile, true);
-                                output.write(record.getBytes());
+                                output.write(record.getBytes("UTF-8"));
                             }
                             catch (IOException exc) {
                                 exc.printStackTrace();

@@ -161,6 +161,8 @@ public class UserPrefServiceTest {
         assertEquals("first", erin.getValueByDefId(request).getResult());
         request.setDefId("userpref.email");
         assertNull(erin.getValueByDefId(request).getResult());
+        request.setDefId(null);
+        assertNull(erin.getValueByDefId(request).getResult());
     }
 
     @Test
@@ -196,6 +198,9 @@ public class UserPrefServiceTest {
         assertTrue(log, log.contains("Method:setValue\tPrincipal:hank"));
         assertTrue(log, log.contains("<defID>userpref.notify</defID>"));
         assertTrue(log, log.contains("<setValueResponse><response>1</response></setValueResponse>"));
+        // The log's writer is started once, by the class; no caller can start another.
+        assertThrows(AxisFault.class, () -> ClientServiceStub.invoke((Stub) client("hank"), "initLogging", null, null,
+                "initLoggingResponse", String.class));
     }
 
     // The Manager port's jobs
