@@ -5,6 +5,7 @@ import com.qualara.security.core.Subject;
 import com.qualara.security.ws.axis.WSSecurityHandler;
 import com.qualara.setup.component.services.Services;
 import com.qualara.userpref.ManagerServices;
+import com.qualara.userpref.config.UserPreferenceConfiguration;
 import com.qualara.userpref.fault.DetailedFaultException;
 import com.qualara.userpref.schema.DefinitionRequest;
 import com.qualara.userpref.schema.DefinitionResponse;
@@ -101,6 +102,6 @@ public class ManagerServiceImpl implements ManagerService {
      */
     public String getVersion() throws RemoteException {
         // Uses the same component id as the client service, so both report one version.
-        return Services.getVersion("09980d52-0fbe-4050-b206-bb35b8ab6f0c");
+        return Services.getVersion(UserPreferenceConfiguration.SERVICE_GUID);
     }
 }

@@ -5,6 +5,7 @@ import com.qualara.security.core.Subject;
 import com.qualara.security.ws.axis.WSSecurityHandler;
 import com.qualara.setup.component.services.Services;
 import com.qualara.userpref.ClientServices;
+import com.qualara.userpref.config.UserPreferenceConfiguration;
 import com.qualara.userpref.schema.DefIdRequest;
 import com.qualara.userpref.schema.DefIdResponse;
 import com.qualara.userpref.schema.DeleteValueResponse;
@@ -88,7 +89,7 @@ public class UserPrefBindingImpl implements ClientService {
     public String getVersion()
             throws RemoteException {
         // Same component id as the other services, so all of them report one version.
-        return Services.getVersion("09980d52-0fbe-4050-b206-bb35b8ab6f0c");
+        return Services.getVersion(UserPreferenceConfiguration.SERVICE_GUID);
     }
 
     /* (non-Javadoc)
