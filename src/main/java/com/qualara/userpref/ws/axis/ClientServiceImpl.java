@@ -148,12 +148,12 @@ public class ClientServiceImpl implements ClientService {
         I18nText text = WSSecurityHandler.getI18nText(MessageContext.getCurrentContext());
         ValueArray valueArray = new ValueArray();
         valueArray.setValue(cs.getValues(sub, text, request));
-        ValuesResponse return1 = new ValuesResponse();
-        return1.setValueArray(valueArray);
+        ValuesResponse response = new ValuesResponse();
+        response.setValueArray(valueArray);
 
         // Written only after the service call succeeds, so an exception from it leaves no record.
-        log(now, "getValues", request, return1, sub);
-        return return1;
+        log(now, "getValues", request, response, sub);
+        return response;
     }
 
     /* (non-Javadoc)

@@ -40,7 +40,7 @@ public class ManagerServiceImpl implements ManagerService {
         Subject subject = WSSecurityHandler.getSubject();
         I18nText text   = WSSecurityHandler.getI18nText(MessageContext.getCurrentContext());
         String defId = request.getRequestedItemID();
-        ManagerServices manager = mangerServices();
+        ManagerServices manager = managerServices();
         // The requested item id is passed on unchanged. The manager returns a list, and the
         // response type holds an array, so the list is copied below.
         List<PreferenceData> data = manager.getDefinitions(
@@ -52,8 +52,8 @@ public class ManagerServiceImpl implements ManagerService {
         PreferenceDataItems preferenceDataItems = new PreferenceDataItems();
         returnData.setPreferenceDataItems(preferenceDataItems);
         // An empty list gives an empty array, not null.
-        PreferenceData insardata[] = data.toArray(new PreferenceData[data.size()]);
-        preferenceDataItems.setPreferenceData(insardata);
+        PreferenceData[] preferenceData = data.toArray(new PreferenceData[data.size()]);
+        preferenceDataItems.setPreferenceData(preferenceData);
 
         return returnData;
     }
@@ -65,7 +65,7 @@ public class ManagerServiceImpl implements ManagerService {
             throws RemoteException, DetailedFaultException {
         Subject subject = WSSecurityHandler.getSubject();
         I18nText text   = WSSecurityHandler.getI18nText(MessageContext.getCurrentContext());
-        ManagerServices manager = mangerServices();
+        ManagerServices manager = managerServices();
         List<UserDetails> data =
             manager.getUsers(subject, text);
 
@@ -73,9 +73,9 @@ public class ManagerServiceImpl implements ManagerService {
         UserDataItems udi = new UserDataItems();
         returnData.setUserDataItems(udi);
         // Sized exactly, so toArray fills and returns this same array.
-        UserDetails [] arry = new UserDetails [data.size()];
-        arry = data.toArray(arry);
-        udi.setUserDetails(arry);
+        UserDetails [] userDetails = new UserDetails [data.size()];
+        userDetails = data.toArray(userDetails);
+        udi.setUserDetails(userDetails);
         return returnData;
 
     }
@@ -85,7 +85,7 @@ public class ManagerServiceImpl implements ManagerService {
      *
      * @return Services.
      */
-    private ManagerServices mangerServices() {
+    private ManagerServices managerServices() {
         // Same lookup as the client service, against the "managerServices" bean. It needs the
         // current Axis message context and its HTTP servlet.
         MessageContext context = MessageContext.getCurrentContext();

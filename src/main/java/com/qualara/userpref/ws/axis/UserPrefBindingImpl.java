@@ -39,12 +39,12 @@ public class UserPrefBindingImpl implements ClientService {
         I18nText text = WSSecurityHandler.getI18nText(MessageContext.getCurrentContext());
         ValueArray valueArray = new ValueArray();
         valueArray.setValue(cs.getValues(sub, text, request));
-        ValuesResponse return1 = new ValuesResponse();
+        ValuesResponse response = new ValuesResponse();
 
-        return1.setValueArray(valueArray);
+        response.setValueArray(valueArray);
 
 
-        return return1;
+        return response;
     }
 
     /* (non-Javadoc)
