@@ -7,6 +7,7 @@ import com.qualara.userpref.itemdef.xml.Choices;
 import com.qualara.userpref.itemdef.xml.Definition;
 import com.qualara.userpref.itemdef.xml.DefinitionChoice;
 import com.qualara.userpref.itemdef.xml.Directory;
+import com.qualara.userpref.itemdef.xml.Email;
 import com.qualara.userpref.itemdef.xml.File;
 import com.qualara.userpref.itemdef.xml.FreeForm;
 import com.qualara.userpref.itemdef.xml.Int;
@@ -38,7 +39,7 @@ public class ItemFactory
         definitionChoice.getCrConfiguration();
         definitionChoice.getBookmarks();
 
-        Object email = definitionChoice.getEmail();
+        Email email = definitionChoice.getEmail();
 
         // Create an appropriate definition descriptor from the xml definition.
         //

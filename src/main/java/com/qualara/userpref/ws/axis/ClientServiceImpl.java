@@ -62,7 +62,6 @@ public class ClientServiceImpl implements ClientService {
         final String logfileName = System.getProperty("com.qualara.userpref.DebugLogFile");
         if (logfileName != null) {
             m_queue =  new ArrayBlockingQueue<String>(100);
-            new File(logfileName);
             Thread t = new Thread("com.qualara.userpref") {
                 @Override
                 public void run() {
@@ -196,8 +195,7 @@ public class ClientServiceImpl implements ClientService {
             (HttpServlet)context.getProperty(HTTPConstants.MC_HTTP_SERVLET);
         ApplicationContext spring =
             WebApplicationContextUtils.getWebApplicationContext(servlet.getServletContext());
-        ClientServices cs = (ClientServices)spring.getBean("clientServices");
-        return cs;
+        return (ClientServices)spring.getBean("clientServices");
     }
 
     /* (non-Javadoc)

@@ -72,10 +72,7 @@ public class ManagerServiceImpl implements ManagerService {
         UsersResponse returnData = new UsersResponse();
         UserDataItems udi = new UserDataItems();
         returnData.setUserDataItems(udi);
-        // Sized exactly, so toArray fills and returns this same array.
-        UserDetails [] userDetails = new UserDetails [data.size()];
-        userDetails = data.toArray(userDetails);
-        udi.setUserDetails(userDetails);
+        udi.setUserDetails(data.toArray(new UserDetails [data.size()]));
         return returnData;
 
     }
@@ -93,8 +90,7 @@ public class ManagerServiceImpl implements ManagerService {
             (HttpServlet)context.getProperty(HTTPConstants.MC_HTTP_SERVLET);
         ApplicationContext spring =
             WebApplicationContextUtils.getWebApplicationContext(servlet.getServletContext());
-        ManagerServices cs = (ManagerServices)spring.getBean("managerServices");
-        return cs;
+        return (ManagerServices)spring.getBean("managerServices");
     }
 
     /* (non-Javadoc)

@@ -71,8 +71,7 @@ public class UserPrefBindingImpl implements ClientService {
             (HttpServlet)context.getProperty(HTTPConstants.MC_HTTP_SERVLET);
         ApplicationContext spring =
             WebApplicationContextUtils.getWebApplicationContext(servlet.getServletContext());
-        ClientServices cs = (ClientServices)spring.getBean("clientServices");
-        return cs;
+        return (ClientServices)spring.getBean("clientServices");
     }
 
     /* (non-Javadoc)
