@@ -114,7 +114,7 @@ public class UserPrefServiceTest {
         return fault;
     }
 
-    // The Client port's jobs
+    // The Client port's operations
 
     @Test
     public void setValueStoresTheValueWithItsItems() throws Exception {
@@ -203,7 +203,7 @@ public class UserPrefServiceTest {
                 "initLoggingResponse", String.class));
     }
 
-    // The Manager port's jobs
+    // The Manager port's operations
 
     @Test
     public void getDefinitionsListsThePluginsDefinitions() throws Exception {
@@ -248,7 +248,7 @@ public class UserPrefServiceTest {
         assertFalse(users.toString(), users.contains("admin"));
     }
 
-    // The rules the jobs rest on
+    // The rules the operations rest on
 
     @Test
     public void readingTheWsdlChangesNoOperation() throws Exception {
